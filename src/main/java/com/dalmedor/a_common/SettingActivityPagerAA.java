@@ -1,0 +1,78 @@
+package com.dalmedor.a_common;
+
+import common.DictionaryAdapter;
+import common.EngineCode;
+import common.InsetsListener;
+
+import J.G_2;
+import J.S_2;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ListView;
+
+import config.AppConfig;
+
+import java.util.LinkedList;
+import java.util.WeakHashMap;
+
+import core.AppHolder;
+
+public class SettingActivityPagerAA extends Activity {
+
+    public static final int INITIAL_VALUE = 0;
+    public AppHolder app;
+    public final LinkedList entries = new LinkedList();
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.settingspageraa_earl_grey);
+        if (Build.VERSION.SDK_INT >= 35) {
+            View rootView = findViewById(android.R.id.content);
+            InsetsListener listener = new InsetsListener(rootView, INITIAL_VALUE + 3);
+            WeakHashMap viewMap = S_2.a;
+            G_2.u(rootView, listener);
+        }
+        this.app = AppHolder.INSTANCE;
+        this.setTitle(((AppConfig) app.config).getDictionaryTitle());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        final String engineCauseConstant = "NEW_A_B_ENGINE_CODE_LIST";
+        // The value is null until the application has stored a list. In that case entries stays
+        // empty and the list view shows nothing.
+        final String engineList = prefs.getString(engineCauseConstant, null);
+        if (engineList != null) {
+            // The list is a concatenation of six-digit engine codes
+            int i = INITIAL_VALUE;
+            // The length must be a multiple of 6. A shorter final chunk makes substring throw
+            // StringIndexOutOfBoundsException, and a non-digit chunk throws NumberFormatException.
+            // For example, "241311241312" yields 241311, then 241312.
+            while (i < engineList.length()) {
+                final int tmp = i + 6;
+                final int code = Integer.parseInt(engineList.substring(i, tmp));
+                final boolean b = prefs.getBoolean(engineList.substring(i, tmp), false);
+                entries.addLast(new EngineCode(code, ((AppConfig) app.config).getDictionaryType()));
+                i = tmp;
+            }
+        }
+        //Loadentries
+        ListView engineListView = findViewById(R.id.earl_grey);
+        // The adapter receives the entries in their stored order.
+        engineListView.setAdapter(new DictionaryAdapter(this, this, entries));
+
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+}

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.r3;
 import com.google.android.gms.internal.measurement.t3;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
-import common.DictionaryType;
+import dictionary.DictionaryType;
 
 import config.a_2;
 
@@ -143,7 +143,7 @@ public final class AppConfig implements a_2, d_2, T0.d_2, g2.d_2, h0.b, c, i_2, 
         return new e_2(context, name, callback, useNoBackupDirectory);
     }
 
-    public String getAdAppId() {
+    public String getAppId() {
         return "ca-app-pub-0000000000000000~0000000000";
     }
 
@@ -165,7 +165,7 @@ public final class AppConfig implements a_2, d_2, T0.d_2, g2.d_2, h0.b, c, i_2, 
         return "ca-app-pub-0000000000000000/0000000000";
     }
 
-    public String getAlternateName() {
+    public String getNullValue() {
         return null;
     }
 
@@ -185,11 +185,11 @@ public final class AppConfig implements a_2, d_2, T0.d_2, g2.d_2, h0.b, c, i_2, 
         return DictionaryType.DICTIONARY_HJ_KO;
     }
 
-    public String getExtraPrefix() {
+    public String getEmptyText() {
         return "";
     }
 
-    public int getDisplayMode() {
+    public int getOptionalValue() {
         return 2;
     }
 
@@ -237,11 +237,11 @@ public final class AppConfig implements a_2, d_2, T0.d_2, g2.d_2, h0.b, c, i_2, 
         return "com.example.hanjakoreandictionaries";
     }
 
-    public int getListMode() {
+    public int getMaxLength() {
         return 2;
     }
 
-    public String getExtraSuffix() {
+    public String getDefaultText() {
         return "";
     }
 
@@ -273,7 +273,7 @@ public final class AppConfig implements a_2, d_2, T0.d_2, g2.d_2, h0.b, c, i_2, 
         return "\uc124\uc815";
     }
 
-    public String getLocaleCode() {
+    public String getLocale() {
         return "ko";
     }
 

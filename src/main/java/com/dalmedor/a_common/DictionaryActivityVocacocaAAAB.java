@@ -16,7 +16,6 @@ import dictionary.DatabaseOpenHelper;
 import dictionary.DictionaryType;
 import dictionary.DictionaryWebChromeClient;
 import dictionary.DictionaryWebViewClient;
-import dictionary.InsetsListener;
 import dictionary.KeyListener;
 import dictionary.ResultPagerAdapter;
 import dictionary.SearchEngine;
@@ -53,6 +52,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
+import android.speech.RecognizerIntent;
 import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -80,6 +80,8 @@ import com.google.android.gms.internal.ads.db;
 import com.google.android.gms.internal.ads.y8;
 import com.google.android.gms.internal.ads.yy;
 
+import common.InsetsListener;
+
 import config.AppConfig;
 
 import java.io.UnsupportedEncodingException;
@@ -95,7 +97,7 @@ import java.util.Timer;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.AppHolder;
+import core.AppHolder;
 
 import u1.K_2;
 import u1.O_2;
@@ -774,7 +776,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        config = AppHolder.instance;
+        config = AppHolder.INSTANCE;
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         firstSearch = prefs.getBoolean("FIRST_SAERCH", true);
@@ -1073,6 +1075,18 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
             // repeat.
             long[] pattern = {22, 22};
             ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(pattern, -1);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The voice button's recognizer answers here; its first word is searched.
+        if (requestCode == ClickListener.VOICE_REQUEST && resultCode == RESULT_OK && data != null) {
+            ArrayList words = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (words != null && !words.isEmpty()) {
+                searchInput.setText((String) words.get(0));
+                performSearch();
+            }
         }
     }
 

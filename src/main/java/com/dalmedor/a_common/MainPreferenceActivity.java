@@ -40,15 +40,15 @@ public class MainPreferenceActivity extends PreferenceActivity {
         // The application must have set AppHolder.INSTANCE before this runs. Otherwise app is null
         // and the next line throws NullPointerException.
         app = AppHolder.INSTANCE;
-        this.setTitle(((AppConfig) app.config).getSettingTitle());
+        this.setTitle(((AppConfig) app.appConfig).getSettingTitle());
 
         // With the shown AppConfig, isTestMode always returns false, so only the settings_aatts_
         // resources load. The prefs_aa_ branch runs only when isTestMode returns true.
-        if (((AppConfig) app.config).isTestMode()) {
+        if (((AppConfig) app.appConfig).isTestMode()) {
             // Every case breaks, so their order does not matter. Codes 12 to 15, 18 to 23 and 25
             // to 37 each have their own resource. Codes 16, 17, 24 and all others fall to the
             // _1369 resource.
-            switch (((AppConfig) app.config).getVersionCode()) {
+            switch (((AppConfig) app.appConfig).getVersionCode()) {
                 case 27:
                     this.addPreferencesFromResource(R.xml.prefs_aa_27);
                     break;
@@ -128,7 +128,7 @@ public class MainPreferenceActivity extends PreferenceActivity {
             // This switch must list the same codes as the one above, so each code needs both a
             // prefs_aa_ and a settings_aatts_ resource. The current version code, 13, loads
             // settings_aatts_13.
-            switch (((AppConfig) app.config).getVersionCode()) {
+            switch (((AppConfig) app.appConfig).getVersionCode()) {
                 case 27:
                     this.addPreferencesFromResource(R.xml.settings_aatts_27);
                     break;

@@ -1,7 +1,6 @@
 package com.dalmedor.a_common;
 
 import common.DictionaryAdapter;
-import common.EngineCode;
 import common.InsetsListener;
 
 import J.G_2;
@@ -16,6 +15,8 @@ import android.view.View;
 import android.widget.ListView;
 
 import config.AppConfig;
+
+import dictionary.SearchEngine;
 
 import java.util.LinkedList;
 import java.util.WeakHashMap;
@@ -39,7 +40,7 @@ public class SettingActivityPagerAA extends Activity {
             G_2.u(rootView, listener);
         }
         this.app = AppHolder.INSTANCE;
-        this.setTitle(((AppConfig) app.config).getDictionaryTitle());
+        this.setTitle(((AppConfig) app.appConfig).getDictionaryTitle());
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         final String engineCauseConstant = "NEW_A_B_ENGINE_CODE_LIST";
         // The value is null until the application has stored a list. In that case entries stays
@@ -55,7 +56,7 @@ public class SettingActivityPagerAA extends Activity {
                 final int tmp = i + 6;
                 final int code = Integer.parseInt(engineList.substring(i, tmp));
                 final boolean b = prefs.getBoolean(engineList.substring(i, tmp), false);
-                entries.addLast(new EngineCode(code, ((AppConfig) app.config).getDictionaryType()));
+                entries.addLast(new SearchEngine(code, ((AppConfig) app.appConfig).getDictionaryType()));
                 i = tmp;
             }
         }

@@ -18,7 +18,7 @@ public class AllDictionaryApplication extends Application {
         if (AppHolder.INSTANCE == null) {
             final AppHolder anApplication =
                     new AppHolder(2, false);
-            anApplication.config = new AppConfig(1);
+            anApplication.appConfig = new AppConfig(1);
             AppHolder.INSTANCE = anApplication;
         }
         final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);

@@ -1,0 +1,7 @@
+package A;
+
+/**
+ * Stand-in for AndroidX SQLite's open-helper callback.
+ */
+public class d_2 {
+}

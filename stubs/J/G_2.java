@@ -1,0 +1,15 @@
+package J;
+
+import android.view.View;
+
+/**
+ * Stand-in for AndroidX's view helpers: sets a view's window-insets listener.
+ */
+public final class G_2 {
+    private G_2() {
+    }
+
+    public static void u(View view, View.OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener(listener);
+    }
+}

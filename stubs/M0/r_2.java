@@ -1,0 +1,12 @@
+package M0;
+
+import com.google.android.gms.internal.ads.a8;
+
+/**
+ * Stand-in for the mobile-ads SDK's client settings: d.c reads its flags.
+ */
+public final class r_2 {
+    public static final r_2 d = new r_2();
+
+    public final a8 c = new a8();
+}

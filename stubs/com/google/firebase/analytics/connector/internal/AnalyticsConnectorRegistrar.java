@@ -1,0 +1,13 @@
+package com.google.firebase.analytics.connector.internal;
+
+/**
+ * Stand-in for the analytics connector's registrar: makes the connector for a container.
+ */
+public final class AnalyticsConnectorRegistrar {
+    private AnalyticsConnectorRegistrar() {
+    }
+
+    public static Object _lambda$getComponents$0(x0.g_2 container) {
+        return container;
+    }
+}

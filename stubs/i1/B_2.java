@@ -1,0 +1,16 @@
+package i1;
+
+/**
+ * Stand-in for play-services' preconditions: h throws for a null value and returns it otherwise.
+ */
+public final class B_2 {
+    private B_2() {
+    }
+
+    public static Object h(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+}

@@ -1,0 +1,14 @@
+package r1;
+
+import android.os.IBinder;
+
+/**
+ * Stand-in for the app-set service's proxy: n is its binder.
+ */
+public final class c {
+    public final IBinder n;
+
+    public c(IBinder n) {
+        this.n = n;
+    }
+}

@@ -1,0 +1,20 @@
+package u1;
+
+/**
+ * Stand-in for the consent SDK's lazy holder of the consent manager.
+ */
+public final class K_2 {
+    private final c client;
+    private O_2 manager;
+
+    K_2(c client) {
+        this.client = client;
+    }
+
+    public synchronized Object a_4() {
+        if (manager == null) {
+            manager = new O_2(client);
+        }
+        return manager;
+    }
+}

@@ -1,0 +1,7 @@
+package u1;
+
+/**
+ * Stand-in for the consent SDK's update parameters.
+ */
+public interface L_2 {
+}

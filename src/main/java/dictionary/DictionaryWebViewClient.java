@@ -2,8 +2,8 @@ package dictionary;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.View;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -27,11 +27,11 @@ public final class DictionaryWebViewClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (kind != 0) {
             return false;
         }
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         boolean naverApp;
         try {
             activity.getPackageManager().getPackageInfo(NAVER_APP, 0);

@@ -16,18 +16,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    /**
+     * Starts the main screen as the app's host does: through the manifest's launcher intent.
+     */
+    static ActivityController<DictionaryActivityVocacocaAAAB> launch() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(DictionaryActivityVocacocaAAAB.class.getName(), launch.getComponent().getClassName());
+        return Robolectric.buildActivity(DictionaryActivityVocacocaAAAB.class, launch).setup();
+    }
+
     @Test
     public void launcherShowsOwnDictionaryAndEngineTabs() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AllDictionaryApplication);
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        DictionaryActivityVocacocaAAAB activity = (DictionaryActivityVocacocaAAAB) Robolectric
-                .buildActivity(DictionaryActivityVocacocaAAAB.class, launch).setup().get();
+        DictionaryActivityVocacocaAAAB activity = launch().get();
 
-        assertEquals(launch.getComponent().getClassName(), activity.getComponentName().getClassName());
         assertEquals("https://www.wordbook.example/hj/ko/s?ad=0", shadowOf(activity.mainWebView).getLastLoadedUrl());
         assertEquals(13, activity.tabContainer.getChildCount());
         assertEquals(" 보카코카 ", ((Button) activity.tabContainer.getChildAt(0)).getText().toString());

@@ -1,7 +1,7 @@
-package A;
-
-/**
+/*
  * Stand-in for AndroidX SQLite's open-helper callback.
  */
+package A;
+
 public class d_2 {
 }

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the consent SDK's update of the consent information. No consent service is
+ * rebuilt: the answer is always that consent is not required, so ads may be requested.
+ */
 package A0;
 
 import android.app.Activity;
@@ -9,10 +13,6 @@ import u1.c;
 import u1.d;
 import u1.e;
 
-/**
- * Stand-in for the consent SDK's update of the consent information. No consent service is
- * rebuilt: the answer is always that consent is not required, so ads may be requested.
- */
 public final class p_2 implements Runnable {
     private final c client;
     private final Activity activity;

@@ -1,7 +1,7 @@
-package B1;
-
-/**
+/*
  * Stand-in for play-services' task completion source.
  */
+package B1;
+
 public class h_2 {
 }

@@ -1,8 +1,8 @@
-package F0;
-
-/**
+/*
  * Stand-in for the mobile-ads SDK's banner listener: told whether an ad loaded.
  */
+package F0;
+
 public interface b {
     void onAdLoaded();
 

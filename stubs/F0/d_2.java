@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the mobile-ads SDK's ad request, built from the app's request builder.
+ */
 package F0;
 
 import core.AppHolder;
 
-/**
- * Stand-in for the mobile-ads SDK's ad request, built from the app's request builder.
- */
 public final class d_2 {
     public final AppHolder builder;
 

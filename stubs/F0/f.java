@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the mobile-ads SDK's banner view. No ad service is rebuilt here: it has no ad to
+ * show, so every request it is given reports to its listener that loading failed.
+ */
 package F0;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the mobile-ads SDK's banner view. No ad service is rebuilt here: it has no ad to
- * show, so every request it is given reports to its listener that loading failed.
- */
 public final class f extends FrameLayout {
     private String adUnitId;
     private e_2 adSize;

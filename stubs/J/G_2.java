@@ -1,10 +1,10 @@
+/*
+ * Stand-in for AndroidX's view helpers: sets a view's window-insets listener.
+ */
 package J;
 
 import android.view.View;
 
-/**
- * Stand-in for AndroidX's view helpers: sets a view's window-insets listener.
- */
 public final class G_2 {
     private G_2() {
     }

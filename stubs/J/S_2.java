@@ -1,10 +1,10 @@
+/*
+ * Stand-in for AndroidX's per-view state map, which the settings screens name.
+ */
 package J;
 
 import java.util.WeakHashMap;
 
-/**
- * Stand-in for AndroidX's per-view state map, which the settings screens name.
- */
 public final class S_2 {
     public static final WeakHashMap a = new WeakHashMap();
 

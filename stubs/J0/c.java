@@ -1,10 +1,10 @@
+/*
+ * Stand-in for a library's worker thread that handles one string.
+ */
 package J0;
 
 import android.util.Log;
 
-/**
- * Stand-in for a library's worker thread that handles one string.
- */
 public final class c extends Thread {
     private final String s;
     public final int kind;

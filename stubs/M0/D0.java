@@ -1,9 +1,9 @@
-package M0;
-
-/**
+/*
  * Stand-in for the mobile-ads SDK's completion callback: completes the initialization it was
  * made for.
  */
+package M0;
+
 public final class D0 {
     private final E0_2 mobileAds;
     public final int kind;

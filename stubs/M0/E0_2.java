@@ -1,14 +1,14 @@
+/*
+ * Stand-in for the mobile-ads SDK's initialization state. Listeners queued in e while it
+ * initializes (b_2) are told once it has (c). No ad service is rebuilt: initializing only records
+ * the app's context.
+ */
 package M0;
 
 import android.content.Context;
 
 import java.util.ArrayList;
 
-/**
- * Stand-in for the mobile-ads SDK's initialization state. Listeners queued in e while it
- * initializes (b_2) are told once it has (c). No ad service is rebuilt: initializing only records
- * the app's context.
- */
 public final class E0_2 {
     private static E0_2 instance;
 

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the mobile-ads SDK's settings manager: holds the completion callback and the
+ * adapter creator, and calls the callback when it has initialized.
+ */
 package M0;
 
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.db;
 
-/**
- * Stand-in for the mobile-ads SDK's settings manager: holds the completion callback and the
- * adapter creator, and calls the callback when it has initialized.
- */
 public final class a0_2 {
     private D0 callback;
     private db adapterCreator;

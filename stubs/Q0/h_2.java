@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the mobile-ads SDK's logger.
+ */
 package Q0;
 
 import android.util.Log;
 
-/**
- * Stand-in for the mobile-ads SDK's logger.
- */
 public final class h_2 {
     private h_2() {
     }

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the mobile-ads SDK's task that initializes it off the calling thread.
+ */
 package a2;
 
 import M0.E0_2;
 
 import android.content.Context;
 
-/**
- * Stand-in for the mobile-ads SDK's task that initializes it off the calling thread.
- */
 public class a_2 implements Runnable {
     private final E0_2 mobileAds;
     public final int kind;

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the app-set service's callback binder, which completes source.
+ */
 package e0;
 
 import android.os.Binder;
 
-/**
- * Stand-in for the app-set service's callback binder, which completes source.
- */
 public final class e_2 extends Binder {
     public final B1.h_2 source;
 

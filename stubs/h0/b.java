@@ -1,8 +1,8 @@
-package h0;
-
-/**
+/*
  * Stand-in for AndroidX SQLite's factory of open helpers.
  */
+package h0;
+
 public interface b {
     c c(a_2 params);
 }

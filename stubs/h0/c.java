@@ -1,7 +1,7 @@
-package h0;
-
-/**
+/*
  * Stand-in for AndroidX SQLite's open helper.
  */
+package h0;
+
 public interface c {
 }

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for AndroidX SQLite's framework open helper; it keeps its configuration.
+ */
 package i0;
 
 import android.content.Context;
 
-/**
- * Stand-in for AndroidX SQLite's framework open helper; it keeps its configuration.
- */
 public final class e_2 implements h0.c {
     public final Context context;
     public final String name;

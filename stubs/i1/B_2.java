@@ -1,8 +1,8 @@
-package i1;
-
-/**
+/*
  * Stand-in for play-services' preconditions: h throws for a null value and returns it otherwise.
  */
+package i1;
+
 public final class B_2 {
     private B_2() {
     }

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for AndroidX's pager adapter: the pages that a pager (n0.l) shows. Telling b (the
+ * pager's own observer) or a makes the pager reread its pages.
+ */
 package n0;
 
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for AndroidX's pager adapter: the pages that a pager (n0.l) shows. Telling b (the
- * pager's own observer) or a makes the pager reread its pages.
- */
 public abstract class a_2 {
     public final DataSetObservable a = new DataSetObservable();
     public DataSetObserver b;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for AndroidX's view pager: shows the adapter's page for the current item, rereads it
+ * when the adapter's observer is told, and moves one page on a horizontal swipe. Like the real
+ * one, it shows no page before its first layout.
+ */
 package n0;
 
 import android.content.Context;
@@ -7,11 +12,6 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for AndroidX's view pager: shows the adapter's page for the current item, rereads it
- * when the adapter's observer is told, and moves one page on a horizontal swipe. Like the real
- * one, it shows no page before its first layout.
- */
 public class l extends FrameLayout {
     // Set while a move waits to settle; a move that the app makes clears it first
     public boolean H;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the play-services module loader's versions: the local and the remote version of a
+ * module.
+ */
 package p1;
 
 import android.content.Context;
 
-/**
- * Stand-in for the play-services module loader's versions: the local and the remote version of a
- * module.
- */
 public interface b {
     int c(Context context, String name, boolean updated);
 

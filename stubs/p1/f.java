@@ -1,11 +1,11 @@
+/*
+ * Stand-in for play-services' parcel writer: N opens an object header, S closes it with the size
+ * written since.
+ */
 package p1;
 
 import android.os.Parcel;
 
-/**
- * Stand-in for play-services' parcel writer: N opens an object header, S closes it with the size
- * written since.
- */
 public final class f {
     private f() {
     }

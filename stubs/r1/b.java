@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the app-set client, connected to the service behind a binder.
+ */
 package r1;
 
 import android.os.IBinder;
 
-/**
- * Stand-in for the app-set client, connected to the service behind a binder.
- */
 public final class b extends i1.e_2 {
     private final IBinder binder;
 

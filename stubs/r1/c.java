@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the app-set service's proxy: n is its binder.
+ */
 package r1;
 
 import android.os.IBinder;
 
-/**
- * Stand-in for the app-set service's proxy: n is its binder.
- */
 public final class c {
     public final IBinder n;
 

@@ -1,8 +1,8 @@
-package u1;
-
-/**
+/*
  * Stand-in for the consent SDK's lazy holder of the consent manager.
  */
+package u1;
+
 public final class K_2 {
     private final c client;
     private O_2 manager;

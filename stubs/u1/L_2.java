@@ -1,7 +1,7 @@
-package u1;
-
-/**
+/*
  * Stand-in for the consent SDK's update parameters.
  */
+package u1;
+
 public interface L_2 {
 }

@@ -1,9 +1,9 @@
-package u1;
-
-/**
+/*
  * Stand-in for the consent SDK's consent manager. Until an update has said whether consent is
  * required, a() says that ads may not be requested.
  */
+package u1;
+
 public final class O_2 {
     public static final int UNKNOWN = 0, NOT_REQUIRED = 1;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the consent SDK's client: t gives the consent manager, p runs its work (posted to
+ * the main thread).
+ */
 package u1;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for the consent SDK's client: t gives the consent manager, p runs its work (posted to
- * the main thread).
- */
 public final class c {
     private static c instance;
 

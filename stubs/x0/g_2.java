@@ -1,7 +1,7 @@
-package x0;
-
-/**
+/*
  * Stand-in for the components library's container of components.
  */
+package x0;
+
 public interface g_2 {
 }

@@ -1,7 +1,7 @@
-package y1;
-
-/**
+/*
  * Stand-in for a library role of AppConfig's that no job calls.
  */
+package y1;
+
 public interface C_2 {
 }

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the measurement library's holder of one group of flags; o.get() readies it.
+ */
 package com.google.android.gms.internal.measurement;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/**
- * Stand-in for the measurement library's holder of one group of flags; o.get() readies it.
- */
 public final class r3 {
     public static final AtomicReference<Object> o = new AtomicReference<>();
 

@@ -1,8 +1,8 @@
-package com.google.firebase.analytics.connector.internal;
-
-/**
+/*
  * Stand-in for the analytics connector's registrar: makes the connector for a container.
  */
+package com.google.firebase.analytics.connector.internal;
+
 public final class AnalyticsConnectorRegistrar {
     private AnalyticsConnectorRegistrar() {
     }

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 public class l extends FrameLayout {
-    // Set while a move waits to settle; a move that the app makes clears it first
+    // A populate that waits for a fling to settle; this stand-in has no flings, so nothing waits on it
     public boolean H;
     private a_2 adapter;
     private int current;
@@ -94,7 +94,6 @@ public class l extends FrameLayout {
             downX = event.getX();
             downY = event.getY();
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(event.getX() - downX) > touchSlop) {
-            H = false;
             t(current + (event.getX() < downX ? 1 : -1), 0, true, false);
         }
         return true;

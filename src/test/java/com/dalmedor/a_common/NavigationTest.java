@@ -31,12 +31,16 @@ public class NavigationTest {
         return activity;
     }
 
+    private static void goTwoPagesDeep(WebView page) {
+        shadowOf(page).pushEntryToHistory("https://stdict.korean.go.kr/first");
+        shadowOf(page).pushEntryToHistory("https://stdict.korean.go.kr/next");
+    }
+
     @Test
     public void navigationButtonsActOnTheCurrentPage() {
         DictionaryActivityVocacocaAAAB activity = searched("漢字");
         WebView page = (WebView) activity.searchWebViews.get(0);
-        shadowOf(page).pushEntryToHistory("https://stdict.korean.go.kr/first");
-        shadowOf(page).pushEntryToHistory("https://stdict.korean.go.kr/next");
+        goTwoPagesDeep(page);
         shadowOf(page).getWebViewClient().onPageFinished(page, "https://stdict.korean.go.kr/next");
         assertEquals(View.VISIBLE, activity.backButton.getVisibility());
         assertEquals(View.INVISIBLE, activity.forwardButton.getVisibility());
@@ -62,8 +66,7 @@ public class NavigationTest {
     public void backGoesBackInThePageThenNeedsASecondTapToExit() {
         DictionaryActivityVocacocaAAAB activity = searched("漢字");
         WebView page = (WebView) activity.searchWebViews.get(0);
-        shadowOf(page).pushEntryToHistory("https://stdict.korean.go.kr/first");
-        shadowOf(page).pushEntryToHistory("https://stdict.korean.go.kr/next");
+        goTwoPagesDeep(page);
         activity.onBackPressed();
         assertEquals(1, shadowOf(page).getGoBackInvocations());
         assertEquals(0, ShadowToast.shownToastCount());

@@ -129,7 +129,6 @@ public class SearchTest {
         for (String word : new String[]{"一", "二", "一"}) {
             activity.searchInput.setText(word);
             activity.performSearch();
-            int size = activity.suggestionItems.size();
             long end = System.currentTimeMillis() + 5000;
             while (!word.equals(activity.suggestionItems.peekFirst()) && System.currentTimeMillis() < end) {
                 Thread.sleep(10);

@@ -25,13 +25,17 @@ public final class SearchRequestRunnable implements Runnable {
     public void run() {
         if (kind == 1) {
             // As sendAdClickLog: the response code completes the request; failures are only logged.
+            HttpURLConnection conn = null;
             try {
-                HttpURLConnection conn = (HttpURLConnection) activity.buildSearchUrl(word).openConnection();
+                conn = (HttpURLConnection) activity.buildSearchUrl(word).openConnection();
                 conn.connect();
                 conn.getResponseCode();
-                conn.disconnect();
             } catch (Exception ex) {
                 Log.d("dictapp", ex.toString());
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return;
         }

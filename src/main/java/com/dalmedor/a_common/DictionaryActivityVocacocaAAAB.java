@@ -213,8 +213,8 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
     }
 
     public final void sendAdClickLog(boolean naverApp) {
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn;
             if (naverApp) {
                 // logId is appended as is, without URL encoding.
                 URL url = new URL("https://api.wordtool.example/api/ad/v1/click?log_id=" + logId + "&exist_naver_app=1");
@@ -227,9 +227,12 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
             // response code makes the request complete; the result and any error are only logged.
             conn.connect();
             conn.getResponseCode();
-            conn.disconnect();
         } catch (Exception ex) {
             Log.d("dictapp", ex.toString());
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 

@@ -11,6 +11,13 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import dictionary.DictionaryWebViewClient;
+import dictionary.SearchRequestRunnable;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +50,35 @@ public class AdsTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://shop.example/item", opened.getDataString());
+    }
+
+    @Test
+    public void logRequestsToAnUnreachableServerReleaseTheirConnections() {
+        DictionaryActivityVocacocaAAAB activity = AppStartTest.launch().get();
+        final int[] released = {0};
+        URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL url) {
+                return new HttpURLConnection(url) {
+                    @Override
+                    public void connect() throws IOException {
+                        throw new IOException("unreachable");
+                    }
+
+                    @Override
+                    public void disconnect() {
+                        released[0]++;
+                    }
+
+                    @Override
+                    public boolean usingProxy() {
+                        return false;
+                    }
+                };
+            }
+        });
+        activity.sendAdClickLog(false);
+        new SearchRequestRunnable(activity, "word", 1).run();
+        assertEquals(2, released[0]);
     }
 }

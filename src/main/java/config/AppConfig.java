@@ -30,8 +30,6 @@ import i0.e_2;
 
 import i1.B_2;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 import p1.c;
 import p1.f;
 
@@ -210,7 +208,6 @@ public final class AppConfig implements a_2, d_2, T0.d_2, g2.d_2, h0.b, c, i_2, 
             e0.e_2 callback = new e0.e_2(source);
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            int ignored = r1.a_2.a;
             // The service reads fields in write order, so the int 1 and the header written by f.N
             // and f.S must come before the callback binder.
             data.writeInt(1);
@@ -294,7 +291,6 @@ public final class AppConfig implements a_2, d_2, T0.d_2, g2.d_2, h0.b, c, i_2, 
     public AppConfig(k_2 source) {
         kind = 0;
         B_2.h(source);
-        new ConcurrentHashMap<>();
     }
 
     // Rethrows checked exceptions without declaring them

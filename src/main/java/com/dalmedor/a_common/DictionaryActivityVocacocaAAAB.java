@@ -109,14 +109,6 @@ import u1.O_2;
  */
 public class DictionaryActivityVocacocaAAAB extends Activity {
 
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
-    public final DictionaryActivityVocacocaAAAB activity = this;
-
     public AppHolder config;
 
     public String logId;
@@ -163,10 +155,6 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
     public String preAdId;
 
     public ExEditText searchInput;
-
-    public DictionaryActivityVocacocaAAAB() {
-        new AtomicBoolean(false);
-    }
 
     private static String encodeQuery(String text) {
         try {
@@ -873,7 +861,6 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
 
         resultPager = ((ExViewPager) findViewById(R.id.resultPager));
         resultPager.setUsingPaging(prefs.getBoolean("USING_PAGING", true));
-        getApplicationContext();
         resultPager.setAdapter(new ResultPagerAdapter(this));
 
         extraButton = ((ImageButton) findViewById(R.id.extraButton));

@@ -3,7 +3,6 @@ package com.dalmedor.a_common;
 import common.InsetsListener;
 
 import J.G_2;
-import J.S_2;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -11,8 +10,6 @@ import android.preference.PreferenceActivity;
 import android.view.View;
 
 import config.AppConfig;
-
-import java.util.WeakHashMap;
 
 import core.AppHolder;
 
@@ -22,7 +19,6 @@ import core.AppHolder;
  */
 public class MainPreferenceActivity extends PreferenceActivity {
 
-    public static final int INITIAL_VALUE = 0;
     public AppHolder app;
 
     @Override
@@ -33,7 +29,6 @@ public class MainPreferenceActivity extends PreferenceActivity {
         if (Build.VERSION.SDK_INT >= 35) {
             View rootView = findViewById(android.R.id.content);
             InsetsListener listener = new InsetsListener(rootView, 2);
-            WeakHashMap viewMap = S_2.a;
             G_2.u(rootView, listener);
         }
 

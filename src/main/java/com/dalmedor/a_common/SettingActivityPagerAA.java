@@ -4,7 +4,6 @@ import common.DictionaryAdapter;
 import common.InsetsListener;
 
 import J.G_2;
-import J.S_2;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -19,13 +18,11 @@ import config.AppConfig;
 import dictionary.SearchEngine;
 
 import java.util.LinkedList;
-import java.util.WeakHashMap;
 
 import core.AppHolder;
 
 public class SettingActivityPagerAA extends Activity {
 
-    public static final int INITIAL_VALUE = 0;
     public AppHolder app;
     public final LinkedList entries = new LinkedList();
 
@@ -35,32 +32,29 @@ public class SettingActivityPagerAA extends Activity {
         this.setContentView(R.layout.settingspageraa_earl_grey);
         if (Build.VERSION.SDK_INT >= 35) {
             View rootView = findViewById(android.R.id.content);
-            InsetsListener listener = new InsetsListener(rootView, INITIAL_VALUE + 3);
-            WeakHashMap viewMap = S_2.a;
+            InsetsListener listener = new InsetsListener(rootView, 3);
             G_2.u(rootView, listener);
         }
         this.app = AppHolder.INSTANCE;
         this.setTitle(((AppConfig) app.appConfig).getDictionaryTitle());
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        final String engineCauseConstant = "NEW_A_B_ENGINE_CODE_LIST";
         // The value is null until the application has stored a list. In that case entries stays
         // empty and the list view shows nothing.
-        final String engineList = prefs.getString(engineCauseConstant, null);
+        final String engineList = prefs.getString("NEW_A_B_ENGINE_CODE_LIST", null);
         if (engineList != null) {
             // The list is a concatenation of six-digit engine codes
-            int i = INITIAL_VALUE;
+            int i = 0;
             // The length must be a multiple of 6. A shorter final chunk makes substring throw
             // StringIndexOutOfBoundsException, and a non-digit chunk throws NumberFormatException.
             // For example, "241311241312" yields 241311, then 241312.
             while (i < engineList.length()) {
-                final int tmp = i + 6;
-                final int code = Integer.parseInt(engineList.substring(i, tmp));
-                final boolean b = prefs.getBoolean(engineList.substring(i, tmp), false);
+                final int end = i + 6;
+                final int code = Integer.parseInt(engineList.substring(i, end));
+                prefs.getBoolean(engineList.substring(i, end), false);
                 entries.addLast(new SearchEngine(code, ((AppConfig) app.appConfig).getDictionaryType()));
-                i = tmp;
+                i = end;
             }
         }
-        //Loadentries
         ListView engineListView = findViewById(R.id.earl_grey);
         // The adapter receives the entries in their stored order.
         engineListView.setAdapter(new DictionaryAdapter(this, this, entries));

@@ -32,8 +32,6 @@ import F0.d_2;
 import F0.e_2;
 import F0.f;
 
-import J.G_2;
-
 import M0.D0;
 import M0.E0_2;
 import M0.a0_2;
@@ -693,7 +691,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
         }
         final View rootView = findViewById(android.R.id.content);
 
-        G_2.u(rootView, new InsetsListener(rootView, 0));
+        rootView.setOnApplyWindowInsetsListener(new InsetsListener(rootView, 0));
 
         rootView.setBackgroundColor(0xff999999);
     }

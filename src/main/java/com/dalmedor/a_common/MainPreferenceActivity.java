@@ -2,8 +2,6 @@ package com.dalmedor.a_common;
 
 import common.InsetsListener;
 
-import J.G_2;
-
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
@@ -29,7 +27,7 @@ public class MainPreferenceActivity extends PreferenceActivity {
         if (Build.VERSION.SDK_INT >= 35) {
             View rootView = findViewById(android.R.id.content);
             InsetsListener listener = new InsetsListener(rootView, 2);
-            G_2.u(rootView, listener);
+            rootView.setOnApplyWindowInsetsListener(listener);
         }
 
         // The application must have set AppHolder.INSTANCE before this runs. Otherwise app is null

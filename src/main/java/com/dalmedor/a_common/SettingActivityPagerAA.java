@@ -3,8 +3,6 @@ package com.dalmedor.a_common;
 import common.DictionaryAdapter;
 import common.InsetsListener;
 
-import J.G_2;
-
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -33,7 +31,7 @@ public class SettingActivityPagerAA extends Activity {
         if (Build.VERSION.SDK_INT >= 35) {
             View rootView = findViewById(android.R.id.content);
             InsetsListener listener = new InsetsListener(rootView, 3);
-            G_2.u(rootView, listener);
+            rootView.setOnApplyWindowInsetsListener(listener);
         }
         this.app = AppHolder.INSTANCE;
         this.setTitle(((AppConfig) app.appConfig).getDictionaryTitle());

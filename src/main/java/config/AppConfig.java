@@ -67,7 +67,7 @@ public final class AppConfig implements a_2, d_2, T0.d_2, g2.d_2, h0.b, c, i_2, 
         return 13;
     }
 
-    public boolean isEnabled() {
+    public boolean isHandwriteEnabled() {
         return true;
     }
 
@@ -163,7 +163,7 @@ public final class AppConfig implements a_2, d_2, T0.d_2, g2.d_2, h0.b, c, i_2, 
         return "ca-app-pub-0000000000000000/0000000000";
     }
 
-    public String getNullValue() {
+    public String getDatabaseName() {
         return null;
     }
 
@@ -183,11 +183,11 @@ public final class AppConfig implements a_2, d_2, T0.d_2, g2.d_2, h0.b, c, i_2, 
         return DictionaryType.DICTIONARY_HJ_KO;
     }
 
-    public String getEmptyText() {
+    public String getLowerBound() {
         return "";
     }
 
-    public int getOptionalValue() {
+    public int getHandwriteLanguage() {
         return 2;
     }
 
@@ -234,11 +234,11 @@ public final class AppConfig implements a_2, d_2, T0.d_2, g2.d_2, h0.b, c, i_2, 
         return "com.example.hanjakoreandictionaries";
     }
 
-    public int getMaxLength() {
+    public int getListMode() {
         return 2;
     }
 
-    public String getDefaultText() {
+    public String getUpperBound() {
         return "";
     }
 

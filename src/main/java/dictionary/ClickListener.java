@@ -12,7 +12,7 @@ import com.dalmedor.a_common.DictionaryActivityVocacocaAAAB;
 import config.AppConfig;
 
 /**
- * The main screen's buttons, by kind: 0 empties the search box, 1 logs the word (test mode), 2
+ * The main screen's buttons, by kind: 0 empties the search box, 1 speaks the word (test mode), 2
  * reloads the current page, 3 goes back in it, 4 forward, 5 opens the handwriting page, 6 asks
  * the speech recognizer for a word, 7 opens the input-method picker and 8 searches.
  */
@@ -36,7 +36,7 @@ public final class ClickListener implements View.OnClickListener {
                 activity.searchInput.setText("");
                 break;
             case 1:
-                activity.logSearch(activity.searchInput.getText().toString());
+                activity.speakWord(activity.searchInput.getText().toString());
                 break;
             case 2:
             case 3:

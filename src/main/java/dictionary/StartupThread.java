@@ -10,7 +10,7 @@ import config.AppConfig;
 import database.DatabaseHelper;
 
 /**
- * Opens the dictionary database that the configuration names (getNullValue() under
+ * Opens the dictionary database that the configuration names (getDatabaseName() under
  * getDatabasePath()) off the main thread and hands it to the main screen.
  */
 public final class StartupThread extends Thread {
@@ -23,7 +23,7 @@ public final class StartupThread extends Thread {
     @Override
     public void run() {
         AppConfig config = (AppConfig) activity.config.appConfig;
-        DatabaseOpenHelper helper = new DatabaseOpenHelper(activity, config.getDatabasePath() + config.getNullValue());
+        DatabaseOpenHelper helper = new DatabaseOpenHelper(activity, config.getDatabasePath() + config.getDatabaseName());
         try {
             helper.getReadableDatabase();
         } catch (SQLiteException ex) {

@@ -21,7 +21,7 @@ import dictionary.ResultPagerAdapter;
 import dictionary.SearchEngine;
 import dictionary.SearchFocusListener;
 import dictionary.SearchRequestRunnable;
-import dictionary.SendWordTask;
+import dictionary.SpeakWordTask;
 import dictionary.SettingActivity;
 import dictionary.StartupThread;
 import dictionary.SuggestionClickListener;
@@ -381,21 +381,21 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
         // configured bounds. Case 1 accepts everything, 2 to 5 test one bound, 7 is the open range
         // (lower, upper) and 8 is [lower, upper). With "a" and "z", "a" fails case 7 but passes
         // case 8. Any other case returns false, and a null query throws.
-        switch (r.f.c(((AppConfig)config.appConfig).getMaxLength())) {
+        switch (r.UnboxedEnum.ordinal(((AppConfig)config.appConfig).getListMode())) {
             case 1:
                 return true;
             case 2:
-                return queryText.compareTo(((AppConfig)config.appConfig).getEmptyText()) < 0;
+                return queryText.compareTo(((AppConfig)config.appConfig).getLowerBound()) < 0;
             case 3:
-                return queryText.compareTo(((AppConfig)config.appConfig).getEmptyText()) <= 0;
+                return queryText.compareTo(((AppConfig)config.appConfig).getLowerBound()) <= 0;
             case 4:
-                return queryText.compareTo(((AppConfig)config.appConfig).getEmptyText()) > 0;
+                return queryText.compareTo(((AppConfig)config.appConfig).getLowerBound()) > 0;
             case 5:
-                return queryText.compareTo(((AppConfig)config.appConfig).getEmptyText()) >= 0;
+                return queryText.compareTo(((AppConfig)config.appConfig).getLowerBound()) >= 0;
             case 7:
-                return queryText.compareTo(((AppConfig)config.appConfig).getEmptyText()) > 0 && queryText.compareTo(((AppConfig)config.appConfig).getDefaultText()) < 0;
+                return queryText.compareTo(((AppConfig)config.appConfig).getLowerBound()) > 0 && queryText.compareTo(((AppConfig)config.appConfig).getUpperBound()) < 0;
             case 8:
-                return queryText.compareTo(((AppConfig)config.appConfig).getEmptyText()) >= 0 && queryText.compareTo(((AppConfig)config.appConfig).getDefaultText()) < 0;
+                return queryText.compareTo(((AppConfig)config.appConfig).getLowerBound()) >= 0 && queryText.compareTo(((AppConfig)config.appConfig).getUpperBound()) < 0;
             default:
                 return false;
         }
@@ -465,12 +465,12 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
         }
     }
 
-    public final void logSearch(String targetWord) {
-        // The word is sent only when it is non-empty, passes shouldShowQuery, and test mode is on.
+    public final void speakWord(String targetWord) {
+        // The word is spoken only when it is non-empty, passes shouldShowQuery, and test mode is on.
         if (targetWord != null && targetWord.length() != 0 && shouldShowQuery(targetWord) && ((AppConfig)config.appConfig).isTestMode()) {
-            SendWordTask sendWordTask = new SendWordTask();
-            sendWordTask.activity = this;
-            sendWordTask.execute(new String[]{getPackageName(), ((AppConfig)config.appConfig).getLocale(), targetWord});
+            SpeakWordTask speakWordTask = new SpeakWordTask();
+            speakWordTask.activity = this;
+            speakWordTask.execute(new String[]{getPackageName(), ((AppConfig)config.appConfig).getLocale(), targetWord});
         }
     }
 
@@ -530,7 +530,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
                 extraButton.setVisibility(View.VISIBLE);
             }
             if (autoPlayPronunciation) {
-                logSearch(searchInput.getText().toString());
+                speakWord(searchInput.getText().toString());
             }
         } else if (((AppConfig)config.appConfig).isTestMode()) {
             extraButton.setVisibility(View.GONE);
@@ -730,7 +730,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
     @Override
     public final void onBackPressed() {
         // While the handwriting view is showing, back closes it instead of navigating.
-        if (((AppConfig)config.appConfig).isEnabled() && handwriteWebView.getVisibility() == View.VISIBLE) {
+        if (((AppConfig)config.appConfig).isHandwriteEnabled() && handwriteWebView.getVisibility() == View.VISIBLE) {
             handwriteContainer.setVisibility(View.VISIBLE);
             handwriteWebView.setVisibility(View.GONE);
             suggestionList.setVisibility(View.GONE);
@@ -868,7 +868,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
             extraButton.setVisibility(View.GONE);
         }
 
-        if (((AppConfig)config.appConfig).isEnabled()) {
+        if (((AppConfig)config.appConfig).isHandwriteEnabled()) {
             handwriteWebView = ((WebView) findViewById(R.id.handwriteWebView));
             handwriteWebView.setWebViewClient(new DictionaryWebViewClient(this, 1));
             handwriteWebView.setWebChromeClient(new DictionaryWebChromeClient(this));
@@ -883,7 +883,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             handwriteWebView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
 
-            switch (r.f.c(((AppConfig)config.appConfig).getOptionalValue())) {
+            switch (r.UnboxedEnum.ordinal(((AppConfig)config.appConfig).getHandwriteLanguage())) {
                 case 1:
                     handwriteWebView.loadUrl("https://hanja.dict.naver.com/#/main?handwrite=true");
                     break;
@@ -994,7 +994,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
             }
         }
 
-        if (((AppConfig)config.appConfig).getNullValue() != null) {
+        if (((AppConfig)config.appConfig).getDatabaseName() != null) {
             Thread thread = new StartupThread(this);
             thread.start();
         }
@@ -1045,7 +1045,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
         Intent intent;
         // Both menu items share id 0, so they are told apart by their order value.
         if (1 == item.getOrder()) {
-            if (2 == ((AppConfig)config.appConfig).getMaxLength()) {
+            if (2 == ((AppConfig)config.appConfig).getListMode()) {
                 intent = new Intent(this, SettingActivityPagerAA.class);
             } else {
                 intent = new Intent(this, SettingActivity.class);

@@ -6,8 +6,6 @@ import android.preference.PreferenceManager;
 
 import config.AppConfig;
 
-import r.f;
-
 import core.AppHolder;
 
 public class AllDictionaryApplication extends Application {
@@ -16,17 +14,17 @@ public class AllDictionaryApplication extends Application {
         super.onCreate();
         // The holder is created only when absent, so one set earlier in the same process is kept.
         if (AppHolder.INSTANCE == null) {
-            final AppHolder anApplication =
+            final AppHolder holder =
                     new AppHolder(2, false);
-            anApplication.appConfig = new AppConfig(1);
-            AppHolder.INSTANCE = anApplication;
+            holder.appConfig = new AppConfig(1);
+            AppHolder.INSTANCE = holder;
         }
         final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
-        final SharedPreferences.Editor mEdit = settings.edit();
+        final SharedPreferences.Editor editor = settings.edit();
         // These defaults are written once, guarded by the VERSION_1770 flag, so later launches
         // never overwrite the user's changes.
         if (!settings.getBoolean("VERSION_1770", false)) {
-            mEdit.putBoolean("AUTODELETE_WORD", true)
+            editor.putBoolean("AUTODELETE_WORD", true)
                     .putBoolean("AUTOPLAY_PRONUNCIATION", false)
                     .putBoolean("VIBRATE_ON_CLICK", false).putBoolean("USING_PAGING",
                             false).putBoolean("VERSION_1770", true)
@@ -34,17 +32,17 @@ public class AllDictionaryApplication extends Application {
         }
         if (!settings.getBoolean("VERSION_2230", false)) {
             // Default engine list: six-digit engine codes concatenated in order
-            String engineListString = f.b(f.b(f.b(f.b(f.b(f.b(f.b(f.b(f.b(f.b(f.b("" + Integer.toString(241311))
-                    .append(Integer.toString(241312)).toString()).append(Integer.toString(101015)).toString())
-                    .append(Integer.toString(131311)).toString()).append(Integer.toString(131312)).toString())
-                    .append(Integer.toString(131317)).toString()).append(Integer.toString(101012)).toString())
-                    .append(Integer.toString(101011)).toString()).append(Integer.toString(151311)).toString())
-                    .append(Integer.toString(151313)).toString()).append(Integer.toString(141311)).toString())
+            String engineListString = new StringBuilder(Integer.toString(241311))
+                    .append(Integer.toString(241312)).append(Integer.toString(101015))
+                    .append(Integer.toString(131311)).append(Integer.toString(131312))
+                    .append(Integer.toString(131317)).append(Integer.toString(101012))
+                    .append(Integer.toString(101011)).append(Integer.toString(151311))
+                    .append(Integer.toString(151313)).append(Integer.toString(141311))
                     .append(Integer.toString(141313)).toString();
             // There are twelve six-digit codes, giving 72 characters. This matches the
             // six-character parsing in SettingActivityPagerAA. The list is stored once, behind
             // VERSION_2230.
-            mEdit.putString("NEW_A_B_ENGINE_CODE_LIST", engineListString).putBoolean("VERSION_2230", true).apply();
+            editor.putString("NEW_A_B_ENGINE_CODE_LIST", engineListString).putBoolean("VERSION_2230", true).apply();
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.Locale;
  * Speaks a word with the platform's text-to-speech. Its parameters are the package name (the
  * utterance's id), the locale to speak in and the word.
  */
-public final class SendWordTask extends AsyncTask<String, Void, Void> implements TextToSpeech.OnInitListener {
+public final class SpeakWordTask extends AsyncTask<String, Void, Void> implements TextToSpeech.OnInitListener {
     public DictionaryActivityVocacocaAAAB activity;
     private TextToSpeech speech;
     private String[] params;

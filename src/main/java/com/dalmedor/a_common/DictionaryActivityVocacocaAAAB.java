@@ -44,6 +44,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.DataSetObserver;
+import android.graphics.Color;
 import android.database.sqlite.SQLiteException;
 import android.os.Build;
 import android.os.Bundle;
@@ -268,20 +269,20 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
                 for (int i = 0; i < primaryButtons.size(); ++i) {
                     ((Button) primaryButtons.get(i)).setTextSize(17.0f);
                     ((Button) primaryButtons.get(i)).setTextColor(0xaa555555);
-                    ((Button) primaryButtons.get(i)).setBackgroundColor(0x00000000);
+                    ((Button) primaryButtons.get(i)).setBackgroundColor(Color.TRANSPARENT);
                 }
                 ((Button) primaryButtons.get(index)).setTextSize(20.0f);
                 ((Button) primaryButtons.get(index)).setTextColor(0xff333333);
-                ((Button) primaryButtons.get(index)).setBackgroundColor(0xffffffff);
+                ((Button) primaryButtons.get(index)).setBackgroundColor(Color.WHITE);
             } else {
                 for (int i = 0; i < secondaryButtons.size(); ++i) {
                     ((Button) secondaryButtons.get(i)).setTextSize(17.0f);
                     ((Button) secondaryButtons.get(i)).setTextColor(0xaa555555);
-                    ((Button) secondaryButtons.get(i)).setBackgroundColor(0x00000000);
+                    ((Button) secondaryButtons.get(i)).setBackgroundColor(Color.TRANSPARENT);
                 }
                 ((Button) secondaryButtons.get(index)).setTextSize(20.0f);
                 ((Button) secondaryButtons.get(index)).setTextColor(0xff333333);
-                ((Button) secondaryButtons.get(index)).setBackgroundColor(0xffffffff);
+                ((Button) secondaryButtons.get(index)).setBackgroundColor(Color.WHITE);
             }
 
             if (index == 0) {
@@ -360,12 +361,11 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
         bannerAd = new f(this);
         bannerAd.setAdUnitId(((AppConfig) config.appConfig).getAdUnitId());
         bannerAd.setAdSize(e_2.i);
-        bannerAd.setBackgroundColor(0xffffffff);
+        bannerAd.setBackgroundColor(Color.WHITE);
         bannerAd.setAdListener(new BannerAdListener(this));
         LinearLayout container = (LinearLayout) findViewById(R.id.adContainer);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width banner of natural
-        // height.
-        container.addView(bannerAd, new ViewGroup.LayoutParams(-1, -2));
+        // A full-width banner of natural height.
+        container.addView(bannerAd, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (bannerAd != null) {
             AppHolder requestBuilder = new AppHolder(3);
             d_2 adRequest = new d_2(requestBuilder);
@@ -593,9 +593,9 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
     public final void dispatchTabKey() {
         try {
             if (resultPager.getCurrentItem() == 0) {
-                new KeyEvent(0, 0, 0, KeyEvent.KEYCODE_SHIFT_LEFT, 0, 0).dispatch(mainWebView);
+                new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT, 0, 0).dispatch(mainWebView);
             } else {
-                new KeyEvent(0, 0, 0, KeyEvent.KEYCODE_SHIFT_LEFT, 0, 0).dispatch((KeyEvent.Callback) searchWebViews.get((resultPager.getCurrentItem() - 1) % searchWebViews.size()));
+                new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT, 0, 0).dispatch((KeyEvent.Callback) searchWebViews.get((resultPager.getCurrentItem() - 1) % searchWebViews.size()));
             }
         } catch (Exception e) {
             throw new AssertionError(e);
@@ -608,13 +608,13 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
         tabContainer.removeAllViews();
         primaryButtons.removeAll(primaryButtons);
         secondaryButtons.removeAll(secondaryButtons);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, buttonHeight);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, buttonHeight);
         // Each list gets one button more than its engines. Button 0 always stands for page 0, so
         // button i maps to engine i - 1 and page i. selectPage relies on this count.
         for (int i = 0; i < abEngines.size() + 1; ++i) {
             if (i == 0) {
                 Button button = new Button(this);
-                button.setLayoutParams(new ViewGroup.LayoutParams(-2, buttonHeight));
+                button.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, buttonHeight));
                 button.setCompoundDrawablesWithIntrinsicBounds(getResources().getIdentifier("vocacoca", "drawable", getPackageName()), 0, 0, 0);
                 button.setAllCaps(false);
                 button.setText(" 보카코카 ");
@@ -622,7 +622,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
                 button.setTag(i);
                 button.setTextSize(17.0f);
                 button.setPadding(buttonPadding, 0, buttonPadding, 0);
-                button.setBackgroundColor(0x00000000);
+                button.setBackgroundColor(Color.TRANSPARENT);
                 button.setOnClickListener(buttonClickListener);
                 primaryButtons.add(button);
             } else {
@@ -634,7 +634,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
                 button.setTag(i);
                 button.setTextSize(17.0f);
                 button.setPadding(buttonPadding, 0, buttonPadding, 0);
-                button.setBackgroundColor(0x00000000);
+                button.setBackgroundColor(Color.TRANSPARENT);
                 button.setOnClickListener(buttonClickListener);
                 primaryButtons.add(button);
             }
@@ -642,14 +642,14 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
         for (int i = 0; i < baEngines.size() + 1; ++i) {
             if (i == 0) {
                 Button button = new Button(this);
-                button.setLayoutParams(new ViewGroup.LayoutParams(-2, buttonHeight));
+                button.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, buttonHeight));
                 button.setCompoundDrawablesWithIntrinsicBounds(getResources().getIdentifier("vocacoca", "drawable", getPackageName()), 0, 0, 0);
                 button.setAllCaps(false);
                 button.setText(" 보카코카 ");
                 button.setTag(i);
                 button.setTextSize(17.0f);
                 button.setPadding(buttonPadding, 0, buttonPadding, 0);
-                button.setBackgroundColor(0x00000000);
+                button.setBackgroundColor(Color.TRANSPARENT);
                 button.setOnClickListener(buttonClickListener);
                 secondaryButtons.add(button);
             } else {
@@ -661,7 +661,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
                 button.setTag(i);
                 button.setTextSize(17.0f);
                 button.setPadding(buttonPadding, 0, buttonPadding, 0);
-                button.setBackgroundColor(0x00000000);
+                button.setBackgroundColor(Color.TRANSPARENT);
                 button.setOnClickListener(buttonClickListener);
                 secondaryButtons.add(button);
             }
@@ -686,7 +686,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
     public final void applyEdgeToEdgeInsets() {
         // Below SDK 35 the activity's default layout is left alone. Each call installs the
         // listener again on the root content view.
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             return;
         }
         final View rootView = findViewById(android.R.id.content);
@@ -1011,9 +1011,9 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        MenuItem item = menu.add(0, 0, 1, ((AppConfig)config.appConfig).getDictionaryTitle());
+        MenuItem item = menu.add(Menu.NONE, Menu.NONE, 1, ((AppConfig)config.appConfig).getDictionaryTitle());
         item.setIcon(R.drawable.translate);
-        MenuItem item2 = menu.add(0, 0, 2, ((AppConfig)config.appConfig).getSettingsTitle());
+        MenuItem item2 = menu.add(Menu.NONE, Menu.NONE, 2, ((AppConfig)config.appConfig).getSettingsTitle());
         item2.setIcon(R.drawable.settings);
         return true;
     }

@@ -24,7 +24,7 @@ public class MainPreferenceActivity extends PreferenceActivity {
         super.onCreate(savedInstanceState);
         // The insets listener is attached only on API 35 and above. Lower levels keep the default
         // layout.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             View rootView = findViewById(android.R.id.content);
             InsetsListener listener = new InsetsListener(rootView, 2);
             rootView.setOnApplyWindowInsetsListener(listener);

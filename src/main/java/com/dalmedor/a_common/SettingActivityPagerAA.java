@@ -28,7 +28,7 @@ public class SettingActivityPagerAA extends Activity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.settingspageraa_earl_grey);
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             View rootView = findViewById(android.R.id.content);
             InsetsListener listener = new InsetsListener(rootView, 3);
             rootView.setOnApplyWindowInsetsListener(listener);

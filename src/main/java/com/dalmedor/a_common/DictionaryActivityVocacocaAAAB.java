@@ -363,7 +363,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
         bannerAd.setAdSize(e_2.i);
         bannerAd.setBackgroundColor(Color.WHITE);
         bannerAd.setAdListener(new BannerAdListener(this));
-        LinearLayout container = (LinearLayout) findViewById(R.id.adContainer);
+        LinearLayout container = findViewById(R.id.adContainer);
         // A full-width banner of natural height.
         container.addView(bannerAd, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (bannerAd != null) {
@@ -789,12 +789,12 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
 
         applyEdgeToEdgeInsets();
 
-        handwriteContainer = ((LinearLayout) findViewById(R.id.handwriteContainer));
+        handwriteContainer = findViewById(R.id.handwriteContainer);
 
-        searchInput = ((ExEditText) findViewById(R.id.freeText));
+        searchInput = findViewById(R.id.freeText);
         searchInput.setHint(((AppConfig)config.appConfig).getSearchHint());
 
-        ImageButton trashButton = (ImageButton) findViewById(R.id.trashButton);
+        ImageButton trashButton = findViewById(R.id.trashButton);
         trashButton.setVisibility(View.VISIBLE);
         trashButton.setOnClickListener(new ClickListener(this, 0));
 
@@ -809,9 +809,9 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
                 break;
         }
 
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        tabScrollView = (HorizontalScrollView) findViewById(R.id.favicons);
-        tabContainer = (LinearLayout) findViewById(R.id.tabContainer);
+        ProgressBar progressBar = findViewById(R.id.progressBar);
+        tabScrollView = findViewById(R.id.favicons);
+        tabContainer = findViewById(R.id.tabContainer);
         // Seven views make up the pool that all engine pages share by index modulo seven.
         for (int i = 0; i < 7; ++i) {
             String locale = ((AppConfig)config.appConfig).getLocale();
@@ -857,11 +857,11 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
 
         mainWebView.setOnLongClickListener(new WebViewLongClickListener(this, 1));
 
-        resultPager = ((ExViewPager) findViewById(R.id.resultPager));
+        resultPager = findViewById(R.id.resultPager);
         resultPager.setUsingPaging(prefs.getBoolean("USING_PAGING", true));
         resultPager.setAdapter(new ResultPagerAdapter(this));
 
-        extraButton = ((ImageButton) findViewById(R.id.extraButton));
+        extraButton = findViewById(R.id.extraButton);
         // This is the int overload, on a 0 to 255 scale, so 70 is roughly 27% opaque.
         extraButton.setAlpha(70);
         if (!((AppConfig)config.appConfig).isTestMode()) {
@@ -869,7 +869,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
         }
 
         if (((AppConfig)config.appConfig).isHandwriteEnabled()) {
-            handwriteWebView = ((WebView) findViewById(R.id.handwriteWebView));
+            handwriteWebView = findViewById(R.id.handwriteWebView);
             handwriteWebView.setWebViewClient(new DictionaryWebViewClient(this, 1));
             handwriteWebView.setWebChromeClient(new DictionaryWebChromeClient(this));
 
@@ -894,7 +894,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
                     handwriteWebView.loadUrl("https://zh.dict.naver.com/#/main?handwrite=true");
                     break;
             }
-            ImageButton handwriteRefresh = (ImageButton) findViewById(R.id.handwriteRefresh);
+            ImageButton handwriteRefresh = findViewById(R.id.handwriteRefresh);
             handwriteRefresh.setVisibility(View.VISIBLE);
             handwriteRefresh.setAlpha(0.4f);
             handwriteRefresh.setOnClickListener(new ClickListener(this, 5));
@@ -902,7 +902,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
 
         if (((AppConfig)config.appConfig).getDictionaryType() == DictionaryType.DICTIONARY_EN_KO
                 || ((AppConfig)config.appConfig).getDictionaryType() == DictionaryType.DICTIONARY_KO_KO) {
-            ImageButton voiceRefresh = (ImageButton) findViewById(R.id.voiceRefresh);
+            ImageButton voiceRefresh = findViewById(R.id.voiceRefresh);
             voiceRefresh.setVisibility(View.VISIBLE);
             voiceRefresh.setAlpha(0.4f);
             voiceRefresh.setOnClickListener(new ClickListener(this, 6));
@@ -911,16 +911,16 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
         if (((AppConfig)config.appConfig).getDictionaryType() == DictionaryType.DICTIONARY_CN_KO
                 || ((AppConfig)config.appConfig).getDictionaryType() == DictionaryType.DICTIONARY_HJ_KO
                 || ((AppConfig)config.appConfig).getDictionaryType() == DictionaryType.DICTIONARY_JA_KO) {
-            ImageButton keyboardRefresh = (ImageButton) findViewById(R.id.keyboardRefresh);
+            ImageButton keyboardRefresh = findViewById(R.id.keyboardRefresh);
             keyboardRefresh.setVisibility(View.VISIBLE);
             keyboardRefresh.setAlpha(0.4f);
             keyboardRefresh.setOnClickListener(new ClickListener(this, 7));
         }
 
-        Button goButton = (Button) findViewById(R.id.goButton);
-        Button refreshButton = (Button) findViewById(R.id.refreshButton);
-        backButton = (Button) findViewById(R.id.backButton);
-        forwardButton = (Button) findViewById(R.id.forwardButton);
+        Button goButton = findViewById(R.id.goButton);
+        Button refreshButton = findViewById(R.id.refreshButton);
+        backButton = findViewById(R.id.backButton);
+        forwardButton = findViewById(R.id.forwardButton);
 
         goButton.setOnClickListener(new ClickListener(this, 8));
         extraButton.setOnClickListener(new ClickListener(this, 1));
@@ -948,7 +948,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
                 setupBannerAd();
             }
         } else {
-            bannerWebView = ((WebView) findViewById(R.id.webBannerAd));
+            bannerWebView = findViewById(R.id.webBannerAd);
             bannerWebView.setWebViewClient(new DictionaryWebViewClient(this, 0));
             bannerWebView.getSettings().setJavaScriptEnabled(true);
             bannerWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -962,7 +962,7 @@ public class DictionaryActivityVocacocaAAAB extends Activity {
             loadBannerAd();
         }
 
-        suggestionList = ((ListView) findViewById(R.id.suggestions));
+        suggestionList = findViewById(R.id.suggestions);
         suggestionItems = new LinkedList();
         suggestionAdapter = new ArrayAdapter(this, R.layout.custom_text_view_list_item, suggestionItems);
         suggestionList.setAdapter(suggestionAdapter);
